@@ -1,0 +1,90 @@
+package kotlin.g.a
+
+import kotlin.g.uO
+
+open class uP : uO() {
+
+    override fun a(cause: Throwable, exception: Throwable) {
+        val flags = d()
+        cause.addSuppressed(exception)
+        if (flags == null)
+            b(arrayOfNulls<uP>(2))
+    }
+
+    companion object {
+        private var b: Array<uP?>? = null
+        private var c: IntArray? = null
+
+        /** base decoded strings */
+        private val g: Array<String?>
+
+        @JvmStatic
+        fun b(instances: Array<uP?>?) {
+            Companion.b = instances
+        }
+
+        @JvmStatic
+        fun c(): Array<uP?>? {
+            return b
+        }
+
+        @JvmStatic
+        fun b(flags: IntArray?) {
+            Companion.c = flags
+        }
+
+        @JvmStatic
+        fun d(): IntArray? {
+            return c
+        }
+
+        private fun d(s: String): CharArray {
+            val chars = s.toCharArray()
+            if (chars.size < 2) {
+                chars[0] = (chars[0].code xor 0x2).toChar()
+            }
+            return chars
+        }
+
+        /** XORs each char with the key and a repeating 7-value mask. */
+        private fun b(key: Int, chars: CharArray): String {
+            val length: Int = chars.size
+            var index = 0
+            while (index < length) {
+                chars[index] = (chars[index].code xor (key xor when (index % 7) {
+                    0 -> 0x7a
+                    1 -> 0x11
+                    2 -> 0x2b
+                    3 -> 0x58
+                    4 -> 0x46
+                    5 -> 0x15
+                    6 -> 0x2
+                    else -> 0x2
+                })).toChar()
+                index++
+            }
+            return String(chars).intern()
+        }
+
+        init {
+            val strings = arrayOfNulls<String>(2)
+            val flags = IntArray(3)
+            var count = 0
+            val encoded = ""
+            val length = "".length
+            var chunkLength = '\u0005'
+            var position = -1
+            b(null as Array<uP?>?)
+            b(flags)
+            while (true) {
+                position++
+                val decoded = b(2, d(encoded.substring(position, position + chunkLength.code)))
+                strings[count++] = decoded
+                position += chunkLength.code
+                if (position >= length) break
+                chunkLength = encoded[position]
+            }
+            g = strings
+        }
+    }
+}
