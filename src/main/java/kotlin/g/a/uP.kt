@@ -76,7 +76,7 @@ open class uP : uO() {
             var position = -1
             b(null as Array<uP?>?)
             b(flags)
-            while (true) {
+            while (length > 0) {
                 position++
                 val decoded = b(2, d(encoded.substring(position, position + chunkLength.code)))
                 strings[count++] = decoded
