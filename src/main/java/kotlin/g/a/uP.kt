@@ -12,30 +12,30 @@ open class uP : uO() {
     }
 
     companion object {
-        private var b: Array<uP?>? = null
-        private var c: IntArray? = null
+        private var instanceTable: Array<uP?>? = null
+        private var flagArray: IntArray? = null
 
         /** base decoded strings */
-        private val g: Array<String?>
+        private val decodedStrings: Array<String?>
 
         @JvmStatic
         fun b(instances: Array<uP?>?) {
-            Companion.b = instances
+            instanceTable = instances
         }
 
         @JvmStatic
         fun c(): Array<uP?>? {
-            return b
+            return instanceTable
         }
 
         @JvmStatic
         fun b(flags: IntArray?) {
-            Companion.c = flags
+            flagArray = flags
         }
 
         @JvmStatic
         fun d(): IntArray? {
-            return c
+            return flagArray
         }
 
         private fun d(s: String): CharArray {
@@ -84,7 +84,7 @@ open class uP : uO() {
                 if (position >= length) break
                 chunkLength = encoded[position]
             }
-            g = strings
+            decodedStrings = strings
         }
     }
 }
