@@ -5,9 +5,8 @@ import kotlin.g.uO
 open class uP : uO() {
 
     override fun a(cause: Throwable, exception: Throwable) {
-        val flags = d()
         cause.addSuppressed(exception)
-        if (flags == null)
+        if (d() == null)
             b(arrayOfNulls<uP>(2))
     }
 
@@ -71,7 +70,7 @@ open class uP : uO() {
             val flags = IntArray(3)
             var count = 0
             val encoded = ""
-            val length = "".length
+            val length = encoded.length
             var chunkLength = '\u0005'
             var position = -1
             b(null as Array<uP?>?)
